@@ -75,7 +75,7 @@ public class PandoraBox extends JavaPlugin implements Listener{
 		World w = p.getWorld();
 		Block b = e.getBlock();
 
-		if(b.getType() == Material.getMaterial(getConfig().getInt("pandoraBoxBlockID"))){
+		if(!e.isCancelled() && b.getType() == Material.getMaterial(getConfig().getInt("pandoraBoxBlockID"))){
 			// Cancelling stops the normal drop, and the block is then cleared by hand so the box
 			// is not returned.
 			e.setCancelled(true);

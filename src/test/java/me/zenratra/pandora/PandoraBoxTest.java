@@ -10,6 +10,7 @@ import java.nio.file.Paths;
 
 import org.bukkit.Material;
 import org.bukkit.block.Block;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.Test;
 
 public class PandoraBoxTest extends PluginTestBase {
@@ -41,6 +42,13 @@ public class PandoraBoxTest extends PluginTestBase {
 		assertTrue(server.breakBlock(player, box).isCancelled());
 		assertEquals(1, player.getMessages().size());
 		assertTrue(box.getType() == Material.AIR || player.getMessages().get(0).endsWith("came back!"));
+
+		box.setType(Material.ENDER_CHEST);
+		BlockBreakEvent protectedBreak = new BlockBreakEvent(box, player);
+		protectedBreak.setCancelled(true);
+		server.getPluginManager().callEvent(protectedBreak);
+		assertEquals(Material.ENDER_CHEST, box.getType());
+		assertEquals(1, player.getMessages().size());
 	}
 
 	@Test
